@@ -1,6 +1,7 @@
 package com.oblalor.manga.utils;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.oblalor.manga.R;
@@ -58,11 +59,11 @@ public class LinkUtils {
         // "/", so each path starts without one.
         String text = String.format(App.appContext.getString(R.string.share_cate), tagName) + getH5Url();
         if (isSpecial) {
-            // Only spaces in the title are encoded. For example, "Boys Love" becomes
-            // "Boys%20Love", and other characters pass through unchanged.
-            text += "category_details/index.html?index=8&code=" + (isTagCategory ? 1 : 0) + "&type=" + title.replace(" ", "%20");
+            // The title is percent-encoded. For example, "Boys Love" becomes "Boys%20Love" and
+            // "&" becomes "%26".
+            text += "category_details/index.html?index=8&code=" + (isTagCategory ? 1 : 0) + "&type=" + Uri.encode(title);
         } else {
-            text += "category_details/index.html?index=0&code=" + (isTagCategory ? 1 : 0) + "&type=" + title.replace(" ", "%20");
+            text += "category_details/index.html?index=0&code=" + (isTagCategory ? 1 : 0) + "&type=" + Uri.encode(title);
         }
         if ("google-mangayaoi".contains("google")) {
             text += "&android=2";

@@ -46,6 +46,8 @@ public class LinkUtilsTest extends AppTestBase {
         String share = App.appContext.getString(R.string.share_cate, "BL") + "http://h5.comicportal.example/category_details/index.html?index=";
         assertEquals(share + "8&code=1&type=Boys%20Love&android=2", LinkUtils.getCategoryUrl(true, "Boys Love", "BL", true));
         assertEquals(share + "0&code=0&type=Action&android=2", LinkUtils.getCategoryUrl(false, "Action", "BL", false));
+        assertEquals(share + "0&code=0&type=Love%20%26%20War%20%231%2C%20100%25&android=2",
+                LinkUtils.getCategoryUrl(false, "Love & War #1, 100%", "BL", false));
     }
 
     @Test
