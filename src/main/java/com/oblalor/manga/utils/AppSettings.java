@@ -8,8 +8,6 @@ import com.oblalor.manga.dialogs.ChangeLanguageDialog;
 
 import java.util.List;
 
-import unnamed.ReadingModeTracker;
-
 /**
  * Holds one shared preferences file for the whole process. It stays null until initPreferences
  * runs, and most getters then return their fallback value instead of reading storage.

@@ -1,4 +1,4 @@
-package unnamed;
+package com.oblalor.manga.utils;
 
 import android.os.Bundle;
 
