@@ -43,13 +43,13 @@ public class AdIds {
 
     public static String getRewardAdId() {
         if ("com.manga.mangayaoi".equals("com.kissacg.kissacg")) {
-            return AppConstant.getKissACGReWardId();
+            return AppConstant.getKissACGRewardId();
         } else if ("com.manga.mangayaoi".equals("com.mangago.mangago")) {
-            return AppConstant.getMangagoReWardId();
+            return AppConstant.getMangagoRewardId();
         } else if ("com.manga.mangayaoi".equals("com.manga.mangayaoi")) {
-            return AppConstant.getYaoiReWardId();
+            return AppConstant.getYaoiRewardId();
         } else if ("com.manga.mangayaoi".equals("com.manga.mangacon")) {
-            return AppConstant.getConReWardId();
+            return AppConstant.getConRewardId();
         }
         return "";
     }

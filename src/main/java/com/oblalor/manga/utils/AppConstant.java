@@ -13,7 +13,7 @@ public class AppConstant {
         return "ca-app-pub-1000000000000001/1000000002";
     }
 
-    public static String getKissACGReWardId() {
+    public static String getKissACGRewardId() {
         return "ca-app-pub-1000000000000001/1000000003";
     }
 
@@ -25,7 +25,7 @@ public class AppConstant {
         return "ca-app-pub-2000000000000002/2000000002";
     }
 
-    public static String getMangagoReWardId() {
+    public static String getMangagoRewardId() {
         return "ca-app-pub-2000000000000002/2000000003";
     }
 
@@ -37,7 +37,7 @@ public class AppConstant {
         return "ca-app-pub-3000000000000003/3000000002";
     }
 
-    public static String getYaoiReWardId() {
+    public static String getYaoiRewardId() {
         return "ca-app-pub-3000000000000003/3000000003";
     }
 
@@ -49,7 +49,7 @@ public class AppConstant {
         return "ca-app-pub-4000000000000004/4000000002";
     }
 
-    public static String getConReWardId() {
+    public static String getConRewardId() {
         return "ca-app-pub-4000000000000004/4000000003";
     }
 }

@@ -25,6 +25,6 @@ public class AdIdsTest extends AppTestBase {
     public void adUnitIdsAreTheYaoiIds() {
         assertEquals(AppConstant.getYaoiAdsId(), AdIds.getAdUnitId());
         assertEquals(AppConstant.getYaoiBannerId(), AdIds.getBannerAdId());
-        assertEquals(AppConstant.getYaoiReWardId(), AdIds.getRewardAdId());
+        assertEquals(AppConstant.getYaoiRewardId(), AdIds.getRewardAdId());
     }
 }
